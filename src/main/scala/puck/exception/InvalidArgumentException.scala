@@ -2,9 +2,6 @@ package puck.exception
 
 import puck.configuration.{Argument, ConfigLike}
 
-/**
- * Message embeds v.toString, so a null value throws NullPointerException here.
- */
 class InvalidArgumentException[T,CT <: ConfigLike]
                               (arg: Argument[T,CT], v: T)
-  extends Exception(s"Value for argument [${arg.name}] is invalid: ${v.toString}")
+  extends Exception(s"Value for argument [${arg.name}] is invalid: $v")
