@@ -15,9 +15,7 @@ abstract class AbstractApp extends ConfigLike {
 
   def run(args: Array[String]): Boolean = {
     parseArguments(args)
-    setup()
-    runBody()
-    cleanup()
-    true
+    val succeeded = setup() && runBody()
+    cleanup() && succeeded
   }
 }

@@ -8,13 +8,13 @@ import scala.collection.mutable.ListBuffer
 
 class AbstractAppTest {
 
-  class App extends AbstractApp with HasInputPath with HasOutputPath with HasOverwrite {
+  class App(setupResult: Boolean = true) extends AbstractApp with HasInputPath with HasOutputPath with HasOverwrite {
     override protected def appName = "App"
     val phases = ListBuffer[Any]()
 
     override protected def setup(): Boolean = {
       phases += ((getInputPath(), getOutputPath(), getOverwrite()))
-      true
+      setupResult
     }
 
     override protected def runBody(): Boolean = { phases += "runBody"; true }
@@ -35,5 +35,11 @@ class AbstractAppTest {
     val none = new App
     none.run(Array())
     assertEquals(("", "", false), none.phases.head)
+  }
+
+  @Test def aFailedSetupSkipsTheBodyStillCleansUpAndRunReportsFailure(): Unit = {
+    val app = new App(setupResult = false)
+    assertFalse(app.run(Array()))
+    assertEquals(List("cleanup"), app.phases.toList.tail)
   }
 }
